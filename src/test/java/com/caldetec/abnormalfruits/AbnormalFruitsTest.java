@@ -94,7 +94,7 @@ class AbnormalFruitsTest {
     void bonemealAdvancesOneStageAUseUntilRipe() {
         ServerLevel level = hang(plum, PLUM_LEAVES.get(), 0);
         BonemealableBlock block = (BonemealableBlock) plum;
-        for (int use = 0; use < 2; use++) {
+        for (int step = 0; step < 2; step++) {
             BlockState state = level.m_8055_(POS);
             assertTrue(block.m_7370_(level, POS, state, false));
             block.m_214148_(level, level.f_46441_, POS, state);
